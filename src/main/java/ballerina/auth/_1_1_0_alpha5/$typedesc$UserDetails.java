@@ -1,0 +1,30 @@
+package ballerina.auth._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Type descriptor that creates UserDetails record values.
+ */
+public class $typedesc$UserDetails extends TypedescValueImpl implements TypedescValue {
+    public $typedesc$UserDetails(Type describingType, MapValue[] typeValues) {
+        super(describingType, typeValues);
+    }
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
+        $value$UserDetails result = new $value$UserDetails(this);
+        MapValue[] typeValues = this.closures;
+        // Defaults are applied before the supplied entries, so supplied values win.
+        $value$UserDetails.UserDetails$gen$$0046$0060init$0062(strand, result);
+        // The array must be a BMapInitialValueEntry[] at run time, or the cast throws
+        // ClassCastException.
+        result.populateInitialValues((BMapInitialValueEntry[])initialValues);
+        return result;
+    }
+}

@@ -1,0 +1,13 @@
+package ballerina.auth._1_1_0_alpha5;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Locals kept across a yield in this constructor. state marks the resume point.
+ */
+public class ClientBasicAuthProvider_$init$Frame {
+    public Object _1;
+    public MapValue _2;
+    public boolean _syn0;
+    public int state;
+}
