@@ -1,0 +1,11 @@
+// Stand-in for the configuration mapper of the dependency module ballerina/lang.query:0.0.1, which
+// declares no configurable variables.
+package ballerina.lang$0046query._0_0_1;
+
+import io.ballerina.runtime.internal.configurable.VariableKey;
+
+public class $ConfigurationMapper {
+    public static VariableKey[] $initAndPopulateConfigData() {
+        return new VariableKey[0];
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the configuration mapper of the dependency module ballerina/time:2.0.0-alpha5, which
+// declares no configurable variables.
+package ballerina.time._2_0_0_alpha5;
+
+import io.ballerina.runtime.internal.configurable.VariableKey;
+
+public class $ConfigurationMapper {
+    public static VariableKey[] $initAndPopulateConfigData() {
+        return new VariableKey[0];
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the host runtime's string value.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.values.BString;
+
+public class BmpStringValue implements BString {
+    private final String value;
+
+    public BmpStringValue(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public BString concat(BString str) {
+        return new BmpStringValue(value + str.getValue());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BString && value.equals(((BString) o).getValue());
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the host runtime's decimal value.
+package io.ballerina.runtime.internal.values;
+
+import java.math.BigDecimal;
+
+public class DecimalValue {
+    private final BigDecimal value;
+
+    public DecimalValue(String value) {
+        this.value = new BigDecimal(value);
+    }
+
+    public BigDecimal value() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DecimalValue && value.compareTo(((DecimalValue) o).value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return value.stripTrailingZeros().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value.toPlainString();
+    }
+}

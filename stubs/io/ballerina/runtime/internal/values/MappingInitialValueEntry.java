@@ -1,0 +1,18 @@
+// Stand-in for the host runtime's mapping constructor entries.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+
+public abstract class MappingInitialValueEntry implements BMapInitialValueEntry {
+
+    /** One field given by key and value. */
+    public static class KeyValueEntry extends MappingInitialValueEntry {
+        public final Object key;
+        public final Object value;
+
+        public KeyValueEntry(Object key, Object value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
+}
