@@ -133,7 +133,7 @@ public class listener_file_user_store_basic_auth_provider {
 				}
 			case 6:
 				state = 6;
-				result = string.equalsIgnoreCaseAscii(strand, hashedPassword, true, password, true);
+				result = TypeChecker.isEqual(hashedPassword, password);
 				if (strand.isYielded()) {
 					break;
 				}
