@@ -22,10 +22,6 @@ public class Module {
         return name;
     }
 
-    public String getVersion() {
-        return version;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Module && org.equals(((Module) o).org) && name.equals(((Module) o).name)

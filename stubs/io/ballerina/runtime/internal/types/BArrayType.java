@@ -16,8 +16,4 @@ public class BArrayType extends BType {
     public Type getElementType() {
         return elementType;
     }
-
-    public boolean isReadOnly() {
-        return readonly;
-    }
 }

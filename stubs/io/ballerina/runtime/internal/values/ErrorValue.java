@@ -27,10 +27,6 @@ public class ErrorValue extends BError {
         return message;
     }
 
-    public Object getDetails() {
-        return details;
-    }
-
     public Type getType() {
         return type;
     }
