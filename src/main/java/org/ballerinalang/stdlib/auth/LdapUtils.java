@@ -83,11 +83,18 @@ public class LdapUtils {
     }
 
     /** Binds as the user's entry: true when the password is right, false when not or no such user. */
+    @SuppressWarnings("unchecked")
     public static Object authenticateWithLdap(BMap<BString, Object> ldapConnection, BString userName,
                                               BString password) {
+        BMap<BString, Object> config = (BMap<BString, Object>) ldapConnection.getNativeData(CONFIG);
         String userDn;
         try {
-            userDn = findUserDn(ldapConnection, userName.getValue());
+            DirContext context = new InitialDirContext(getEnvironment(ldapConnection));
+            try {
+                userDn = findUserDn(context, config, userName.getValue());
+            } finally {
+                context.close();
+            }
         } catch (NamingException e) {
             return createError("Failed to find the user in the LDAP server: " + e.getMessage());
         }
@@ -119,8 +126,10 @@ public class LdapUtils {
         }
         List<BString> groups = new ArrayList<>();
         try {
-            String userDn = findUserDn(ldapConnection, userName.getValue());
-            if (userDn != null) {
+            // One connection serves the user search and the group searches.
+            DirContext context = new InitialDirContext(getEnvironment(ldapConnection));
+            try {
+                String userDn = findUserDn(context, config, userName.getValue());
                 String nameAttribute = getString(config, "groupNameAttribute");
                 SearchControls controls = new SearchControls();
                 controls.setSearchScope(SearchControls.SUBTREE_SCOPE);
@@ -128,21 +137,19 @@ public class LdapUtils {
                 String filter = "(&(objectClass={0})(" + getString(config, "membershipAttribute") + "={1}))";
                 Object[] filterArgs = {getString(config, "groupEntryObjectClass"), userDn};
                 ArrayValue searchBases = (ArrayValue) config.get(StringUtils.fromString("groupSearchBase"));
-                DirContext context = new InitialDirContext(getEnvironment(ldapConnection));
-                try {
-                    for (int i = 0; i < searchBases.size(); i++) {
-                        NamingEnumeration<SearchResult> results =
-                                context.search(searchBases.getBString(i).getValue(), filter, filterArgs, controls);
-                        while (results.hasMore()) {
-                            Attribute name = results.next().getAttributes().get(nameAttribute);
-                            if (name != null) {
-                                groups.add(StringUtils.fromString(name.get().toString()));
-                            }
+                // A user that isn't found is in no group: no group search is made for it.
+                for (int i = 0; userDn != null && i < searchBases.size(); i++) {
+                    NamingEnumeration<SearchResult> results =
+                            context.search(searchBases.getBString(i).getValue(), filter, filterArgs, controls);
+                    while (results.hasMore()) {
+                        Attribute name = results.next().getAttributes().get(nameAttribute);
+                        if (name != null) {
+                            groups.add(StringUtils.fromString(name.get().toString()));
                         }
                     }
-                } finally {
-                    context.close();
                 }
+            } finally {
+                context.close();
             }
         } catch (NamingException e) {
             return createError("Failed to get the groups from the LDAP server: " + e.getMessage());
@@ -155,22 +162,16 @@ public class LdapUtils {
     }
 
     /** The name of the user's entry found with the user name search filter, or null. */
-    @SuppressWarnings("unchecked")
-    private static String findUserDn(BMap<BString, Object> ldapConnection, String userName) throws NamingException {
-        BMap<BString, Object> config = (BMap<BString, Object>) ldapConnection.getNativeData(CONFIG);
+    private static String findUserDn(DirContext context, BMap<BString, Object> config, String userName)
+            throws NamingException {
         SearchControls controls = new SearchControls();
         controls.setSearchScope(SearchControls.SUBTREE_SCOPE);
         controls.setReturningAttributes(new String[0]);
         // The filter names the user as "?"; JNDI escapes the user name put in its place.
         String filter = getString(config, "userNameSearchFilter").replace("?", "{0}");
-        DirContext context = new InitialDirContext(getEnvironment(ldapConnection));
-        try {
-            NamingEnumeration<SearchResult> results =
-                    context.search(getString(config, "userSearchBase"), filter, new Object[]{userName}, controls);
-            return results.hasMore() ? results.next().getNameInNamespace() : null;
-        } finally {
-            context.close();
-        }
+        NamingEnumeration<SearchResult> results =
+                context.search(getString(config, "userSearchBase"), filter, new Object[]{userName}, controls);
+        return results.hasMore() ? results.next().getNameInNamespace() : null;
     }
 
     @SuppressWarnings("unchecked")
