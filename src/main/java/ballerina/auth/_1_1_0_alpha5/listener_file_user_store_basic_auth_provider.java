@@ -18,7 +18,7 @@ public class listener_file_user_store_basic_auth_provider {
 	 * directly, decrypted first, or treated as a base16 SHA-256, SHA-384 or SHA-512 hash.
 	 */
 	public static boolean checkPasswordEquality(Strand strand, BString credential,
-			boolean fileUserStoreBasicAuthProvider, BString password, boolean fileUserStoreBasicAuthProvider2) {
+			boolean credential$present, BString password, boolean password$present) {
 		if (strand.cancel) {
 			throw ErrorUtils.createCancelledFutureError();
 		}
@@ -38,9 +38,9 @@ public class listener_file_user_store_basic_auth_provider {
 			frame = (checkPasswordEqualityFrame) strand.frames[--strand.resumeIndex];
 			result = frame._0;
 			credential = frame._1;
-			fileUserStoreBasicAuthProvider = frame._syn0;
+			credential$present = frame._syn0;
 			password = frame._2;
-			fileUserStoreBasicAuthProvider2 = frame._syn1;
+			password$present = frame._syn1;
 			hashedPassword = frame._4;
 			hasPrefix = frame._5;
 			passwordBytes = frame._19;
@@ -251,9 +251,9 @@ public class listener_file_user_store_basic_auth_provider {
 		frame = new checkPasswordEqualityFrame();
 		frame._0 = result;
 		frame._1 = credential;
-		frame._syn0 = fileUserStoreBasicAuthProvider;
+		frame._syn0 = credential$present;
 		frame._2 = password;
-		frame._syn1 = fileUserStoreBasicAuthProvider2;
+		frame._syn1 = password$present;
 		frame._4 = hashedPassword;
 		frame._5 = hasPrefix;
 		frame._19 = passwordBytes;
@@ -270,7 +270,7 @@ public class listener_file_user_store_basic_auth_provider {
 	 * Returns the part of the credential after the first occurrence of one delimiter and before the last
 	 * occurrence of another.
 	 */
-	public static BString extractHash(Strand strand, BString credential, boolean fileUserStoreBasicAuthProvider) {
+	public static BString extractHash(Strand strand, BString credential, boolean credential$present) {
 		if (strand.cancel) {
 			throw ErrorUtils.createCancelledFutureError();
 		}
@@ -287,7 +287,7 @@ public class listener_file_user_store_basic_auth_provider {
 			frame = (extractHashFrame) strand.frames[--strand.resumeIndex];
 			result = frame._0;
 			credential = frame._1;
-			fileUserStoreBasicAuthProvider = frame._syn0;
+			credential$present = frame._syn0;
 			index = frame._3;
 			delimiter = frame._5;
 			firstIndexResult = frame._6;
@@ -338,7 +338,7 @@ public class listener_file_user_store_basic_auth_provider {
 		frame = new extractHashFrame();
 		frame._0 = result;
 		frame._1 = credential;
-		frame._syn0 = fileUserStoreBasicAuthProvider;
+		frame._syn0 = credential$present;
 		frame._3 = index;
 		frame._5 = delimiter;
 		frame._6 = firstIndexResult;
