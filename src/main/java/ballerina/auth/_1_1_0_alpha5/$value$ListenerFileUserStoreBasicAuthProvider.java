@@ -53,7 +53,6 @@ public class $value$ListenerFileUserStoreBasicAuthProvider extends AbstractObjec
         ArrayValue credentialsTuple = null;
         Object extractResult = null;
         ArrayValue extractedTuple = null;
-        ErrorValue extractError = null;
         BString username = null;
         long passwordIndex = 0L;
         Object passwordValue = null;
@@ -68,9 +67,7 @@ public class $value$ListenerFileUserStoreBasicAuthProvider extends AbstractObjec
         int passwordMatches = 0;
         BString storedPassword = null;
         Object userDetails = null;
-        TypedescValue userDetailsTypedesc = null;
         Object scopes = null;
-        ArrayValue scopesArray = null;
         BString notFoundMessage = null;
         BString mismatchMessage = null;
         Object result = null;
@@ -89,7 +86,6 @@ public class $value$ListenerFileUserStoreBasicAuthProvider extends AbstractObjec
             credentialsTuple = frame._9;
             extractResult = frame._10;
             extractedTuple = frame._15;
-            extractError = frame._21;
             username = frame._26;
             passwordIndex = frame._29;
             passwordValue = frame._30;
@@ -104,9 +100,7 @@ public class $value$ListenerFileUserStoreBasicAuthProvider extends AbstractObjec
             passwordMatches = frame._51 ? 1 : 0;
             storedPassword = frame._52;
             userDetails = frame._58;
-            userDetailsTypedesc = frame._59;
             scopes = frame._63;
-            scopesArray = frame._69;
             notFoundMessage = frame._76;
             mismatchMessage = frame._78;
             state = frame.state;
@@ -290,7 +284,6 @@ public class $value$ListenerFileUserStoreBasicAuthProvider extends AbstractObjec
             frame._9 = credentialsTuple;
             frame._10 = extractResult;
             frame._15 = extractedTuple;
-            frame._21 = extractError;
             frame._26 = username;
             frame._29 = passwordIndex;
             frame._30 = passwordValue;
@@ -306,9 +299,7 @@ public class $value$ListenerFileUserStoreBasicAuthProvider extends AbstractObjec
             frame._52 = storedPassword;
             // userDetails is still null at every yield point, so this cast never fails.
             frame._58 = (MapValue) userDetails;
-            frame._59 = userDetailsTypedesc;
             frame._63 = scopes;
-            frame._69 = scopesArray;
             frame._76 = notFoundMessage;
             frame._78 = mismatchMessage;
             frame.state = state;
@@ -381,7 +372,6 @@ public class $value$ListenerFileUserStoreBasicAuthProvider extends AbstractObjec
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        TypedescValue configType = null;
         Object result = null;
         int state = 0;
         if ($strand.resumeIndex > 0) {
@@ -389,7 +379,6 @@ public class $value$ListenerFileUserStoreBasicAuthProvider extends AbstractObjec
             result = frame._1;
             fileUserStoreConfig = frame._2;
             configFlag = frame._syn0;
-            configType = frame._3;
             state = frame.state;
         }
         switch (state) {
@@ -412,7 +401,6 @@ public class $value$ListenerFileUserStoreBasicAuthProvider extends AbstractObjec
                 frame._1 = result;
                 frame._2 = fileUserStoreConfig;
                 frame._syn0 = configFlag;
-                frame._3 = configType;
                 frame.state = state;
                 $strand.frames[$strand.resumeIndex++] = frame;
                 return result;

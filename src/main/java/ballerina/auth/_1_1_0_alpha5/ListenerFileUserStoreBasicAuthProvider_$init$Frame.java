@@ -4,7 +4,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
- * Same layout as ListenerFileUserStoreBasicAuthProvider_initFrame. state marks the resume point.
+ * Locals kept across a yield in this constructor. state marks the resume point.
  */
 public class ListenerFileUserStoreBasicAuthProvider_$init$Frame {
     public Object _1;

@@ -2,10 +2,8 @@ package ballerina.auth._1_1_0_alpha5;
 
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.ArrayValue;
-import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TableValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
  * Holds every local of authenticate that lives across a yield. All of them are restored on resume.
@@ -21,7 +19,6 @@ public class ListenerFileUserStoreBasicAuthProvider_authenticateFrame {
     public ArrayValue _9;
     public Object _10;
     public ArrayValue _15;
-    public ErrorValue _21;
     public BString _26;
     public long _29;
     public Object _30;
@@ -36,9 +33,7 @@ public class ListenerFileUserStoreBasicAuthProvider_authenticateFrame {
     public boolean _51;
     public BString _52;
     public MapValue _58;
-    public TypedescValue _59;
     public Object _63;
-    public ArrayValue _69;
     public BString _76;
     public BString _78;
     public int state;

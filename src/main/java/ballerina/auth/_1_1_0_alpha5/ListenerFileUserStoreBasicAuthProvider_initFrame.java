@@ -1,7 +1,6 @@
 package ballerina.auth._1_1_0_alpha5;
 
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
  * Locals kept across a yield in init. state marks where execution resumes.
@@ -10,6 +9,5 @@ public class ListenerFileUserStoreBasicAuthProvider_initFrame {
     public Object _1;
     public MapValue _2;
     public boolean _syn0;
-    public TypedescValue _3;
     public int state;
 }

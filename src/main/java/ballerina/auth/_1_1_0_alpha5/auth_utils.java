@@ -51,8 +51,6 @@ public class auth_utils {
         // length.
         long lhs = 0L;
         long rhs = 0L;
-        Object slot58 = null;
-        Object slot62 = null;
         Object returnValue = null;
         int state = 0;
         // Restore the locals saved when the strand last yielded.
@@ -79,8 +77,6 @@ public class auth_utils {
             parts = frame._41;
             lhs = frame._43;
             rhs = frame._44;
-            slot58 = frame._58;
-            slot62 = frame._62;
             state = frame.state;
         }
         suspend: {
@@ -361,8 +357,6 @@ public class auth_utils {
         frame._41 = parts;
         frame._43 = lhs;
         frame._44 = rhs;
-        frame._58 = slot58;
-        frame._62 = slot62;
         frame.state = state;
         // Pushed here and popped at entry on resume, so the locals and frame fields must be copied
         // symmetrically.

@@ -30,8 +30,6 @@ public class extractUsernameAndPasswordFrame {
     public ArrayValue _41;
     public long _43;
     public long _44;
-    public Object _58;
-    public Object _62;
     // ----------------------------- End of Function Scope Variables -------------------------------
     public int state;
 }
