@@ -566,7 +566,7 @@ public class $_init extends ValueCreator {
         Map<String, Field> fields = new LinkedHashMap<>();
         ListenerFileUserStoreBasicAuthProvider.setFields(fields);
 
-        BMethodType generatedInitializer = new BMethodType("$init$", ((BObjectType) $type$ListenerFileUserStoreBasicAuthProvider), new BFunctionType(new Type[] {$type$FileUserStoreConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), (long)1L | (long)8L);
+        BMethodType generatedInitializer = new BMethodType("$init$", ((BObjectType) $type$ListenerFileUserStoreBasicAuthProvider), new BFunctionType(new Type[] {$type$FileUserStoreConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), 1L | 8L);
 
         ListenerFileUserStoreBasicAuthProvider.setGeneratedInitializer(generatedInitializer);
 
@@ -590,7 +590,7 @@ public class $_init extends ValueCreator {
         fields.put("ldapUserStoreConfig", new BField($type$LdapUserStoreConfig, "ldapUserStoreConfig", 274877906944L));
         ListenerLdapUserStoreBasicAuthProvider.setFields(fields);
 
-        BMethodType generatedInitializer = new BMethodType("$init$", ((BObjectType) $type$ListenerLdapUserStoreBasicAuthProvider), new BFunctionType(new Type[] {$type$LdapUserStoreConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), (long)1L | (long)8L);
+        BMethodType generatedInitializer = new BMethodType("$init$", ((BObjectType) $type$ListenerLdapUserStoreBasicAuthProvider), new BFunctionType(new Type[] {$type$LdapUserStoreConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), 1L | 8L);
 
         ListenerLdapUserStoreBasicAuthProvider.setGeneratedInitializer(generatedInitializer);
 
@@ -613,7 +613,7 @@ public class $_init extends ValueCreator {
         fields.put("credentialsConfig", new BField($type$CredentialsConfig, "credentialsConfig", 274877906944L));
         ClientBasicAuthProvider.setFields(fields);
 
-        BMethodType generatedInitializer = new BMethodType("$init$", ((BObjectType) $type$ClientBasicAuthProvider), new BFunctionType(new Type[] {$type$CredentialsConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), (long)1L | (long)8L);
+        BMethodType generatedInitializer = new BMethodType("$init$", ((BObjectType) $type$ClientBasicAuthProvider), new BFunctionType(new Type[] {$type$CredentialsConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), 1L | 8L);
 
         ClientBasicAuthProvider.setGeneratedInitializer(generatedInitializer);
 

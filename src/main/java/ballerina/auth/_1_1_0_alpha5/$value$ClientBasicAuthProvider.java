@@ -144,7 +144,7 @@ public class $value$ClientBasicAuthProvider extends AbstractObjectValue implemen
                 state = 1;
                 // If init yields, state 1 is saved and resuming repeats this call so init can pop
                 // its own frame.
-                result = ((BObject) this).call($strand, "init", new Object[]{config, true});
+                result = this.call($strand, "init", new Object[]{config, true});
                 if (!$strand.isYielded()) {
                     return result;
                 }

@@ -343,7 +343,7 @@ public class $value$ListenerFileUserStoreBasicAuthProvider extends AbstractObjec
                 state = 4;
                 // If init yields, state 4 is saved, and resuming repeats this call so init can pop
                 // its own frame.
-                result = ((BObject) this).call($strand, "init", new Object[]{config, true});
+                result = this.call($strand, "init", new Object[]{config, true});
                 if (!$strand.isYielded()) {
                     return result;
                 }

@@ -294,7 +294,7 @@ public class $value$ListenerLdapUserStoreBasicAuthProvider extends AbstractObjec
                 state = 1;
                 // If init yields, state 1 is saved and resuming repeats this call so init can pop
                 // its own frame.
-                result = ((BObject) this).call($strand, "init", new Object[]{ldapUserStoreConfig, true});
+                result = this.call($strand, "init", new Object[]{ldapUserStoreConfig, true});
                 if (!$strand.isYielded()) {
                     return result;
                 }
