@@ -1089,7 +1089,6 @@ public class $_init extends ValueCreator {
                             users = (TableValueImpl) configValue;
                         }
                     }
-                    users = users;
                 }
                 // Stored before the call, so a resume at state 6 calls init.init again. Its return
                 // value becomes the return value of this init and is not checked here.

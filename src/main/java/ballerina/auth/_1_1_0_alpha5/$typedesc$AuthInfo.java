@@ -19,7 +19,6 @@ public class $typedesc$AuthInfo extends TypedescValueImpl implements TypedescVal
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$AuthInfo result = new $value$AuthInfo(this);
-        MapValue[] typeValues = this.closures;
         // Field defaults are set before the supplied entries, so a supplied value replaces its
         // default.
         $value$AuthInfo.AuthInfo$gen$$0046$0060init$0062(strand, result);

@@ -19,7 +19,6 @@ public class $typedesc$CredentialsConfig extends TypedescValueImpl implements Ty
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$CredentialsConfig result = new $value$CredentialsConfig(this);
-        MapValue[] typeValues = this.closures;
         // Defaults go in first, so any entry passed in overwrites the default for that field.
         $value$CredentialsConfig.CredentialsConfig$gen$$0046$0060init$0062(strand, result);
         // initialValues must be a BMapInitialValueEntry[] at run time, or the cast throws

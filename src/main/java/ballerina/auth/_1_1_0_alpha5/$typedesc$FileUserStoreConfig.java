@@ -19,7 +19,6 @@ public class $typedesc$FileUserStoreConfig extends TypedescValueImpl implements 
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$FileUserStoreConfig result = new $value$FileUserStoreConfig(this);
-        MapValue[] typeValues = this.closures;
         // Defaults are applied before the supplied entries, so a supplied value overrides its
         // default.
         $value$FileUserStoreConfig.FileUserStoreConfig$gen$$0046$0060init$0062(strand, result);

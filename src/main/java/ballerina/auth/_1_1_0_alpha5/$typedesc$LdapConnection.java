@@ -19,7 +19,6 @@ public class $typedesc$LdapConnection extends TypedescValueImpl implements Typed
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$LdapConnection result = new $value$LdapConnection(this);
-        MapValue[] typeValues = this.closures;
         // Defaults are filled in first, so each supplied entry overwrites its field's default.
         $value$LdapConnection.LdapConnection$gen$$0046$0060init$0062(strand, result);
         // initialValues must be a BMapInitialValueEntry[] at run time, or the cast throws

@@ -19,7 +19,6 @@ public class $typedesc$LdapUserStoreConfig extends TypedescValueImpl implements 
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$LdapUserStoreConfig result = new $value$LdapUserStoreConfig(this);
-        MapValue[] typeValues = this.closures;
         // Field defaults come before the supplied entries, so a supplied value replaces its
         // default.
         $value$LdapUserStoreConfig.LdapUserStoreConfig$gen$$0046$0060init$0062(strand, result);

@@ -19,7 +19,6 @@ public class $typedesc$SecureSocket extends TypedescValueImpl implements Typedes
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$SecureSocket result = new $value$SecureSocket(this);
-        MapValue[] typeValues = this.closures;
         // Defaults are set first, so any entry passed in overrides the default for its field.
         $value$SecureSocket.SecureSocket$gen$$0046$0060init$0062(strand, result);
         // initialValues must be a BMapInitialValueEntry[] at run time, or the cast throws

@@ -19,7 +19,6 @@ public class $typedesc$UserDetails extends TypedescValueImpl implements Typedesc
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$UserDetails result = new $value$UserDetails(this);
-        MapValue[] typeValues = this.closures;
         // Defaults are applied before the supplied entries, so supplied values win.
         $value$UserDetails.UserDetails$gen$$0046$0060init$0062(strand, result);
         // The array must be a BMapInitialValueEntry[] at run time, or the cast throws

@@ -22,7 +22,6 @@ public class $typedesc$_ballerina$0047auth$00581$00461$00460_alpha5$0058AuthInfo
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$_ballerina$0047auth$00581$00461$00460_alpha5$0058AuthInfo___readonly_ result =
                 new $value$_ballerina$0047auth$00581$00461$00460_alpha5$0058AuthInfo___readonly_(this);
-        MapValue[] typeValues = this.closures;
         // Field defaults are set before the supplied entries, so a supplied value replaces its
         // default.
         $value$_ballerina$0047auth$00581$00461$00460_alpha5$0058AuthInfo___readonly_

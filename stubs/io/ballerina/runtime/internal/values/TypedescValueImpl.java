@@ -11,11 +11,9 @@ import io.ballerina.runtime.internal.types.BMapType;
 
 public class TypedescValueImpl implements TypedescValue {
     protected final Type describingType;
-    protected final MapValue[] closures;
 
     public TypedescValueImpl(Type describingType, MapValue[] closures) {
         this.describingType = describingType;
-        this.closures = closures;
     }
 
     @Override
