@@ -376,28 +376,28 @@ public class $_init extends ValueCreator {
         BRecordType authInfoReadonly = new BRecordType("(ballerina$0047auth$00581$00461$00460-alpha5$0058AuthInfo & readonly)", new Module("ballerina", "auth", "1.1.0-alpha5"), 32L, false, 6);
         $typedesce$_ballerina$0047auth$00581$00461$00460_alpha5$0058AuthInfo___readonly_ = new $typedesc$_ballerina$0047auth$00581$00461$00460_alpha5$0058AuthInfo___readonly_(authInfoReadonly, null);
         $type$_ballerina$0047auth$00581$00461$00460_alpha5$0058AuthInfo___readonly_ = authInfoReadonly;
-        BRecordType UserDetails = new BRecordType("UserDetails", new Module("ballerina", "auth", "1.1.0-alpha5"), 1L, true, 6);
-        $typedesce$UserDetails = new $typedesc$UserDetails(UserDetails, null);
-        $type$UserDetails = UserDetails;
+        BRecordType userDetails = new BRecordType("UserDetails", new Module("ballerina", "auth", "1.1.0-alpha5"), 1L, true, 6);
+        $typedesce$UserDetails = new $typedesc$UserDetails(userDetails, null);
+        $type$UserDetails = userDetails;
         $type$Error = new BErrorType("Error", new Module("ballerina", "auth", "1.1.0-alpha5"));
-        BRecordType AuthInfo = new BRecordType("AuthInfo", new Module("ballerina", "auth", "1.1.0-alpha5"), 0L, false, 6);
-        $typedesce$AuthInfo = new $typedesc$AuthInfo(AuthInfo, null);
-        $type$AuthInfo = AuthInfo;
-        BRecordType FileUserStoreConfig = new BRecordType("FileUserStoreConfig", new Module("ballerina", "auth", "1.1.0-alpha5"), 33L, true, 6);
-        $typedesce$FileUserStoreConfig = new $typedesc$FileUserStoreConfig(FileUserStoreConfig, null);
-        $type$FileUserStoreConfig = FileUserStoreConfig;
-        BRecordType LdapUserStoreConfig = new BRecordType("LdapUserStoreConfig", new Module("ballerina", "auth", "1.1.0-alpha5"), 1L, true, 6);
-        $typedesce$LdapUserStoreConfig = new $typedesc$LdapUserStoreConfig(LdapUserStoreConfig, null);
-        $type$LdapUserStoreConfig = LdapUserStoreConfig;
-        BRecordType SecureSocket = new BRecordType("SecureSocket", new Module("ballerina", "auth", "1.1.0-alpha5"), 1L, true, 6);
-        $typedesce$SecureSocket = new $typedesc$SecureSocket(SecureSocket, null);
-        $type$SecureSocket = SecureSocket;
-        BRecordType LdapConnection = new BRecordType("LdapConnection", new Module("ballerina", "auth", "1.1.0-alpha5"), 32L, true, 6);
-        $typedesce$LdapConnection = new $typedesc$LdapConnection(LdapConnection, null);
-        $type$LdapConnection = LdapConnection;
-        BRecordType CredentialsConfig = new BRecordType("CredentialsConfig", new Module("ballerina", "auth", "1.1.0-alpha5"), 1L, true, 6);
-        $typedesce$CredentialsConfig = new $typedesc$CredentialsConfig(CredentialsConfig, null);
-        $type$CredentialsConfig = CredentialsConfig;
+        BRecordType authInfo = new BRecordType("AuthInfo", new Module("ballerina", "auth", "1.1.0-alpha5"), 0L, false, 6);
+        $typedesce$AuthInfo = new $typedesc$AuthInfo(authInfo, null);
+        $type$AuthInfo = authInfo;
+        BRecordType fileUserStoreConfig = new BRecordType("FileUserStoreConfig", new Module("ballerina", "auth", "1.1.0-alpha5"), 33L, true, 6);
+        $typedesce$FileUserStoreConfig = new $typedesc$FileUserStoreConfig(fileUserStoreConfig, null);
+        $type$FileUserStoreConfig = fileUserStoreConfig;
+        BRecordType ldapUserStoreConfig = new BRecordType("LdapUserStoreConfig", new Module("ballerina", "auth", "1.1.0-alpha5"), 1L, true, 6);
+        $typedesce$LdapUserStoreConfig = new $typedesc$LdapUserStoreConfig(ldapUserStoreConfig, null);
+        $type$LdapUserStoreConfig = ldapUserStoreConfig;
+        BRecordType secureSocket = new BRecordType("SecureSocket", new Module("ballerina", "auth", "1.1.0-alpha5"), 1L, true, 6);
+        $typedesce$SecureSocket = new $typedesc$SecureSocket(secureSocket, null);
+        $type$SecureSocket = secureSocket;
+        BRecordType ldapConnection = new BRecordType("LdapConnection", new Module("ballerina", "auth", "1.1.0-alpha5"), 32L, true, 6);
+        $typedesce$LdapConnection = new $typedesc$LdapConnection(ldapConnection, null);
+        $type$LdapConnection = ldapConnection;
+        BRecordType credentialsConfig = new BRecordType("CredentialsConfig", new Module("ballerina", "auth", "1.1.0-alpha5"), 1L, true, 6);
+        $typedesce$CredentialsConfig = new $typedesc$CredentialsConfig(credentialsConfig, null);
+        $type$CredentialsConfig = credentialsConfig;
         $type$ListenerBasicAuthProvider = new BObjectType("ListenerBasicAuthProvider", new Module("ballerina", "auth", "1.1.0-alpha5"), 1L);
         $type$ListenerFileUserStoreBasicAuthProvider = new BObjectType("ListenerFileUserStoreBasicAuthProvider", new Module("ballerina", "auth", "1.1.0-alpha5"), 268435457L);
         $type$ListenerLdapUserStoreBasicAuthProvider = new BObjectType("ListenerLdapUserStoreBasicAuthProvider", new Module("ballerina", "auth", "1.1.0-alpha5"), 268435457L);
@@ -426,13 +426,13 @@ public class $_init extends ValueCreator {
      * authenticate method.
      */
     public static void $populate$type$UserDetails() {
-        BRecordType UserDetails = (BRecordType) $type$UserDetails;
+        BRecordType userDetails = (BRecordType) $type$UserDetails;
         Map<String, Field> fields = new LinkedHashMap<>();
         fields.put("username", new BField(PredefinedTypes.TYPE_STRING, "username", 274877907201L));
         fields.put("scopes", new BField(new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), "scopes", 274877911041L));
-        UserDetails.setFields(fields);
+        userDetails.setFields(fields);
 
-        UserDetails.restFieldType = null;
+        userDetails.restFieldType = null;
     }
 
     /**
@@ -441,12 +441,12 @@ public class $_init extends ValueCreator {
      * module and the name "Error".
      */
     public static void $populate$type$Error() {
-        BErrorType Error = (BErrorType) $type$Error;
-        Error.setDetailType(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false));
+        BErrorType errorType = (BErrorType) $type$Error;
+        errorType.setDetailType(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false));
 
-        BTypeIdSet Set = new BTypeIdSet();
-        Set.add(new Module("ballerina", "auth", "1.1.0-alpha5"), "Error", true);
-        Error.setTypeIdSet(Set);
+        BTypeIdSet typeIdSet = new BTypeIdSet();
+        typeIdSet.add(new Module("ballerina", "auth", "1.1.0-alpha5"), "Error", true);
+        errorType.setTypeIdSet(typeIdSet);
     }
 
     /**
@@ -454,27 +454,27 @@ public class $_init extends ValueCreator {
      * readonly AuthInfo intersection, built from the instance created in $createTypeInstances.
      */
     public static void $populate$type$AuthInfo() {
-        BRecordType AuthInfo = (BRecordType) $type$AuthInfo;
+        BRecordType authInfo = (BRecordType) $type$AuthInfo;
         Map<String, Field> fields = new LinkedHashMap<>();
         fields.put("username", new BField(PredefinedTypes.TYPE_STRING, "username", 274877907233L));
         fields.put("password", new BField(PredefinedTypes.TYPE_STRING, "password", 274877907201L));
         fields.put("scopes", new BField(new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), "scopes", 274877911041L));
-        AuthInfo.setFields(fields);
+        authInfo.setFields(fields);
 
-        AuthInfo.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+        authInfo.restFieldType = PredefinedTypes.TYPE_ANYDATA;
 
-        AuthInfo.setImmutableType(new BIntersectionType(new Module("ballerina", "auth", "1.1.0-alpha5"), new Type[] {$type$AuthInfo, PredefinedTypes.TYPE_READONLY}, $type$_ballerina$0047auth$00581$00461$00460_alpha5$0058AuthInfo___readonly_, 6, true));
+        authInfo.setImmutableType(new BIntersectionType(new Module("ballerina", "auth", "1.1.0-alpha5"), new Type[] {$type$AuthInfo, PredefinedTypes.TYPE_READONLY}, $type$_ballerina$0047auth$00581$00461$00460_alpha5$0058AuthInfo___readonly_, 6, true));
     }
 
     /**
      * FileUserStoreConfig declares no fields and no rest field type.
      */
     public static void $populate$type$FileUserStoreConfig() {
-        BRecordType FileUserStoreConfig = (BRecordType) $type$FileUserStoreConfig;
+        BRecordType fileUserStoreConfig = (BRecordType) $type$FileUserStoreConfig;
         Map<String, Field> fields = new LinkedHashMap<>();
-        FileUserStoreConfig.setFields(fields);
+        fileUserStoreConfig.setFields(fields);
 
-        FileUserStoreConfig.restFieldType = null;
+        fileUserStoreConfig.restFieldType = null;
     }
 
     /**
@@ -482,7 +482,7 @@ public class $_init extends ValueCreator {
      * which exists already because $createTypeInstances ran first.
      */
     public static void $populate$type$LdapUserStoreConfig() {
-        BRecordType LdapUserStoreConfig = (BRecordType) $type$LdapUserStoreConfig;
+        BRecordType ldapUserStoreConfig = (BRecordType) $type$LdapUserStoreConfig;
         Map<String, Field> fields = new LinkedHashMap<>();
         fields.put("domainName", new BField(PredefinedTypes.TYPE_STRING, "domainName", 274877907201L));
         fields.put("connectionUrl", new BField(PredefinedTypes.TYPE_STRING, "connectionUrl", 274877907201L));
@@ -504,9 +504,9 @@ public class $_init extends ValueCreator {
         fields.put("connectionTimeout", new BField(PredefinedTypes.TYPE_DECIMAL, "connectionTimeout", 1L));
         fields.put("readTimeout", new BField(PredefinedTypes.TYPE_DECIMAL, "readTimeout", 1L));
         fields.put("secureSocket", new BField($type$SecureSocket, "secureSocket", 274877911041L));
-        LdapUserStoreConfig.setFields(fields);
+        ldapUserStoreConfig.setFields(fields);
 
-        LdapUserStoreConfig.restFieldType = null;
+        ldapUserStoreConfig.restFieldType = null;
     }
 
     /**
@@ -514,33 +514,33 @@ public class $_init extends ValueCreator {
      * so crypto's types must be created before this runs.
      */
     public static void $populate$type$SecureSocket() {
-        BRecordType SecureSocket = (BRecordType) $type$SecureSocket;
+        BRecordType secureSocket = (BRecordType) $type$SecureSocket;
         Map<String, Field> fields = new LinkedHashMap<>();
         fields.put("cert", new BField(new BUnionType(new Type[] {ballerina.crypto._1_1_0_alpha5.$_init.$type$TrustStore, PredefinedTypes.TYPE_STRING}, 6, false, false), "cert", 274877907201L));
-        SecureSocket.setFields(fields);
+        secureSocket.setFields(fields);
 
-        SecureSocket.restFieldType = null;
+        secureSocket.restFieldType = null;
     }
 
     /**
      * LdapConnection declares no fields and no rest field type.
      */
     public static void $populate$type$LdapConnection() {
-        BRecordType LdapConnection = (BRecordType) $type$LdapConnection;
+        BRecordType ldapConnection = (BRecordType) $type$LdapConnection;
         Map<String, Field> fields = new LinkedHashMap<>();
-        LdapConnection.setFields(fields);
+        ldapConnection.setFields(fields);
 
-        LdapConnection.restFieldType = null;
+        ldapConnection.restFieldType = null;
     }
 
     public static void $populate$type$CredentialsConfig() {
-        BRecordType CredentialsConfig = (BRecordType) $type$CredentialsConfig;
+        BRecordType credentialsConfig = (BRecordType) $type$CredentialsConfig;
         Map<String, Field> fields = new LinkedHashMap<>();
         fields.put("username", new BField(PredefinedTypes.TYPE_STRING, "username", 274877907201L));
         fields.put("password", new BField(PredefinedTypes.TYPE_STRING, "password", 274877907201L));
-        CredentialsConfig.setFields(fields);
+        credentialsConfig.setFields(fields);
 
-        CredentialsConfig.restFieldType = null;
+        credentialsConfig.restFieldType = null;
     }
 
     /**
@@ -548,13 +548,13 @@ public class $_init extends ValueCreator {
      * so it cannot be built by name.
      */
     public static void $populate$type$ListenerBasicAuthProvider() {
-        BObjectType ListenerBasicAuthProvider = (BObjectType) $type$ListenerBasicAuthProvider;
+        BObjectType listenerBasicAuthProvider = (BObjectType) $type$ListenerBasicAuthProvider;
         Map<String, Field> fields = new LinkedHashMap<>();
-        ListenerBasicAuthProvider.setFields(fields);
+        listenerBasicAuthProvider.setFields(fields);
 
         BMethodType authenticate = new BMethodType("authenticate", ((BObjectType) $type$ListenerBasicAuthProvider), new BFunctionType(new Type[] {PredefinedTypes.TYPE_STRING}, null, new BUnionType(new Type[] {$type$UserDetails, $type$Error}, 0, false, false), 536870944L), 536871053L);
 
-        ListenerBasicAuthProvider.setMethods(new BMethodType[]{authenticate});
+        listenerBasicAuthProvider.setMethods(new BMethodType[]{authenticate});
     }
 
     /**
@@ -562,21 +562,21 @@ public class $_init extends ValueCreator {
      * $init$ by name, so that name must stay as it is.
      */
     public static void $populate$type$ListenerFileUserStoreBasicAuthProvider() {
-        BObjectType ListenerFileUserStoreBasicAuthProvider = (BObjectType) $type$ListenerFileUserStoreBasicAuthProvider;
+        BObjectType listenerFileUserStoreBasicAuthProvider = (BObjectType) $type$ListenerFileUserStoreBasicAuthProvider;
         Map<String, Field> fields = new LinkedHashMap<>();
-        ListenerFileUserStoreBasicAuthProvider.setFields(fields);
+        listenerFileUserStoreBasicAuthProvider.setFields(fields);
 
         BMethodType generatedInitializer = new BMethodType("$init$", ((BObjectType) $type$ListenerFileUserStoreBasicAuthProvider), new BFunctionType(new Type[] {$type$FileUserStoreConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), 1L | 8L);
 
-        ListenerFileUserStoreBasicAuthProvider.setGeneratedInitializer(generatedInitializer);
+        listenerFileUserStoreBasicAuthProvider.setGeneratedInitializer(generatedInitializer);
 
         BMethodType initializer = new BMethodType("init", ((BObjectType) $type$ListenerFileUserStoreBasicAuthProvider), new BFunctionType(new Type[] {$type$FileUserStoreConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), 536870921L);
 
-        ListenerFileUserStoreBasicAuthProvider.setInitializer(initializer);
+        listenerFileUserStoreBasicAuthProvider.setInitializer(initializer);
 
         BMethodType authenticate = new BMethodType("authenticate", ((BObjectType) $type$ListenerFileUserStoreBasicAuthProvider), new BFunctionType(new Type[] {PredefinedTypes.TYPE_STRING}, null, new BUnionType(new Type[] {$type$UserDetails, $type$Error}, 0, false, false), 536870944L), 536870925L);
 
-        ListenerFileUserStoreBasicAuthProvider.setMethods(new BMethodType[]{authenticate});
+        listenerFileUserStoreBasicAuthProvider.setMethods(new BMethodType[]{authenticate});
     }
 
     /**
@@ -584,23 +584,23 @@ public class $_init extends ValueCreator {
      * LdapUserStoreConfig.
      */
     public static void $populate$type$ListenerLdapUserStoreBasicAuthProvider() {
-        BObjectType ListenerLdapUserStoreBasicAuthProvider = (BObjectType) $type$ListenerLdapUserStoreBasicAuthProvider;
+        BObjectType listenerLdapUserStoreBasicAuthProvider = (BObjectType) $type$ListenerLdapUserStoreBasicAuthProvider;
         Map<String, Field> fields = new LinkedHashMap<>();
         fields.put("ldapConnection", new BField($type$LdapConnection, "ldapConnection", 274877906944L));
         fields.put("ldapUserStoreConfig", new BField($type$LdapUserStoreConfig, "ldapUserStoreConfig", 274877906944L));
-        ListenerLdapUserStoreBasicAuthProvider.setFields(fields);
+        listenerLdapUserStoreBasicAuthProvider.setFields(fields);
 
         BMethodType generatedInitializer = new BMethodType("$init$", ((BObjectType) $type$ListenerLdapUserStoreBasicAuthProvider), new BFunctionType(new Type[] {$type$LdapUserStoreConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), 1L | 8L);
 
-        ListenerLdapUserStoreBasicAuthProvider.setGeneratedInitializer(generatedInitializer);
+        listenerLdapUserStoreBasicAuthProvider.setGeneratedInitializer(generatedInitializer);
 
         BMethodType initializer = new BMethodType("init", ((BObjectType) $type$ListenerLdapUserStoreBasicAuthProvider), new BFunctionType(new Type[] {$type$LdapUserStoreConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), 536870921L);
 
-        ListenerLdapUserStoreBasicAuthProvider.setInitializer(initializer);
+        listenerLdapUserStoreBasicAuthProvider.setInitializer(initializer);
 
         BMethodType authenticate = new BMethodType("authenticate", ((BObjectType) $type$ListenerLdapUserStoreBasicAuthProvider), new BFunctionType(new Type[] {PredefinedTypes.TYPE_STRING}, null, new BUnionType(new Type[] {$type$UserDetails, $type$Error}, 0, false, false), 536870944L), 536870925L);
 
-        ListenerLdapUserStoreBasicAuthProvider.setMethods(new BMethodType[]{authenticate});
+        listenerLdapUserStoreBasicAuthProvider.setMethods(new BMethodType[]{authenticate});
     }
 
     /**
@@ -608,22 +608,22 @@ public class $_init extends ValueCreator {
      * Error.
      */
     public static void $populate$type$ClientBasicAuthProvider() {
-        BObjectType ClientBasicAuthProvider = (BObjectType) $type$ClientBasicAuthProvider;
+        BObjectType clientBasicAuthProvider = (BObjectType) $type$ClientBasicAuthProvider;
         Map<String, Field> fields = new LinkedHashMap<>();
         fields.put("credentialsConfig", new BField($type$CredentialsConfig, "credentialsConfig", 274877906944L));
-        ClientBasicAuthProvider.setFields(fields);
+        clientBasicAuthProvider.setFields(fields);
 
         BMethodType generatedInitializer = new BMethodType("$init$", ((BObjectType) $type$ClientBasicAuthProvider), new BFunctionType(new Type[] {$type$CredentialsConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), 1L | 8L);
 
-        ClientBasicAuthProvider.setGeneratedInitializer(generatedInitializer);
+        clientBasicAuthProvider.setGeneratedInitializer(generatedInitializer);
 
         BMethodType initializer = new BMethodType("init", ((BObjectType) $type$ClientBasicAuthProvider), new BFunctionType(new Type[] {$type$CredentialsConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), 536870921L);
 
-        ClientBasicAuthProvider.setInitializer(initializer);
+        clientBasicAuthProvider.setInitializer(initializer);
 
         BMethodType generateToken = new BMethodType("generateToken", ((BObjectType) $type$ClientBasicAuthProvider), new BFunctionType(new Type[] {}, null, new BUnionType(new Type[] {PredefinedTypes.TYPE_STRING, $type$Error}, 0, true, false), 536870944L), 536870925L);
 
-        ClientBasicAuthProvider.setMethods(new BMethodType[]{generateToken});
+        clientBasicAuthProvider.setMethods(new BMethodType[]{generateToken});
     }
 
     /**
