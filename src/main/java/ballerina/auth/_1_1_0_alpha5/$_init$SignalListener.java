@@ -16,4 +16,4 @@ class $_init$SignalListener extends Thread {
     public void run() {
         $_init.$moduleStop(listenerRegistry);
     }
-    }
+}
